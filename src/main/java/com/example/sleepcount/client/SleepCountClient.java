@@ -44,10 +44,10 @@ public class SleepCountClient implements ClientModInitializer {
                 stickyKeysSet = true;
             }
 
-            // Clearing the edge state here means a key still held when field_1755 becomes null
-            // counts as a fresh press.
+            // The key counts as down while field_1755 is open, so a press made there, or still
+            // held when it becomes null, is no fresh press.
             if (client.field_1755 != null) {
-                toggleWasDown = false;
+                toggleWasDown = true;
                 return;
             }
 
