@@ -44,8 +44,8 @@ public class SleepCountClient implements ClientModInitializer {
                 stickyKeysSet = true;
             }
 
-            // The key counts as down while field_1755 is open, so a press made there, or still
-            // held when it becomes null, is no fresh press.
+            // The key counts as down while a screen is open, so a press made there, or still
+            // held when it closes, is no fresh press.
             if (client.field_1755 != null) {
                 toggleWasDown = true;
                 return;
