@@ -97,12 +97,10 @@ public class SleepCountClient implements ClientModInitializer {
             int valueW = client.field_1772.method_1727(value);
             int pad = 4;
             int w = labelW + valueW + pad * 2;
-            // With pad 4 this is 17.
             int h = 9 + pad * 2;
 
             int screenW = context.method_51421();
-            // Centred horizontally with integer division. For example, screenW 320 and w 100 give
-            // x 110.
+            // Centred horizontally with integer division.
             int x = (screenW - w) / 2;
             int y = 6; // top-center
 
